@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's Slot: one stack of a container.
+package net.minecraft.world.inventory;
+
+import net.minecraft.world.item.ItemStack;
+
+public class Slot {
+    private ItemStack stack;
+
+    public Slot(ItemStack stack) { this.stack = stack; }
+
+    public ItemStack m_7993_() { return stack; }
+
+    public void m_5852_(ItemStack stack) { this.stack = stack; }
+}
