@@ -33,7 +33,7 @@ public class CommandDispatcher<S> {
         return completions;
     }
 
-    /** Follows the words down the tree to the last node reached; pos[0] is then where the unread input starts. */
+    // Follows the words down the tree to the last node reached; pos[0] is then where the unread input starts.
     private ArgumentBuilder<S, ?> walk(String input, S source, Map<String, Object> arguments, int[] pos, boolean whole) {
         ArgumentBuilder<S, ?> node = root;
         next:

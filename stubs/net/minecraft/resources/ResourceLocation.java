@@ -6,7 +6,6 @@ public record ResourceLocation(String namespace, String path) {
         if (!namespace.matches("[a-z0-9_.-]+") || !path.matches("[a-z0-9_./-]+")) throw new IllegalArgumentException("Bad id " + namespace + ":" + path);
     }
 
-    /** Null for text that is not a valid id; an id without a namespace is in minecraft's. */
     public static ResourceLocation m_135820_(String id) {
         String[] parts = id.split(":", 2);
         try {

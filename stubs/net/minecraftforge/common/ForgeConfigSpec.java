@@ -10,11 +10,11 @@ public class ForgeConfigSpec {
     private final List<ConfigValue<?>> values = new ArrayList<>();
     private CommentedFileConfig config;
 
-    /** Loads the file, or creates it; a value that is missing or invalid gets its default, and the file is written back. */
     public void setConfig(Path file) {
         file.getParent().toFile().mkdirs();
         config = CommentedFileConfig.builder(file).preserveInsertionOrder().sync().build();
         config.load();
+        // A value that is missing or invalid gets its default.
         for (ConfigValue<?> value : values) if (!value.validator.test(config.get(value.path))) config.set(value.path, value.defaultValue);
         config.save();
     }

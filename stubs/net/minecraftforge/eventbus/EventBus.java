@@ -24,7 +24,7 @@ public class EventBus implements IEventBus {
         }
     }
 
-    /** A lambda's event type is erased; the mod bus here only posts FMLCommonSetupEvent, which each listener takes. */
+    // A lambda's event type is erased; the mod bus here only posts FMLCommonSetupEvent, which each listener takes.
     @Override
     @SuppressWarnings("unchecked")
     public <T extends Event> void addListener(Consumer<T> listener) { listeners.add(event -> listener.accept((T) event)); }

@@ -15,7 +15,6 @@ public class Inventory {
 
     public void m_6836_(int slot, ItemStack stack) { slots[slot] = stack; }
 
-    /** Puts the stack in the first empty slot of the hotbar or main inventory. */
     public boolean m_36054_(ItemStack stack) {
         for (int slot = 0; slot < 36; slot++) {
             if (slots[slot].m_41619_()) {
