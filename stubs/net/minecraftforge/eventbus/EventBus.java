@@ -1,7 +1,7 @@
 // Stand-in for Forge's EventBus.
 package net.minecraftforge.eventbus;
 
-import java.lang.reflect.*;
+import java.lang.reflect.Method;
 import java.util.*;
 import java.util.function.Consumer;
 import net.minecraftforge.eventbus.api.*;
@@ -17,8 +17,8 @@ public class EventBus implements IEventBus {
                 if (!method.getParameterTypes()[0].isInstance(event)) return;
                 try {
                     method.invoke(target, event);
-                } catch (InvocationTargetException | IllegalAccessException e) {
-                    throw new RuntimeException(e.getCause());
+                } catch (ReflectiveOperationException e) {
+                    throw new RuntimeException(e);
                 }
             });
         }
